@@ -10,9 +10,7 @@ public class FileLibrary {
 		//Return the code source location path of the given object's class, with %25 and %20 decoded
 		String getlib = obj.getClass().getProtectionDomain().getCodeSource().getLocation().getPath();
 		char[] cpath = getlib.toCharArray();
-		char[] cpathnew = new char[cpath.length];
-		
-		cpathnew = pathLoop(cpath);
+		char[] cpathnew = pathLoop(cpath);
 		
 		return String.valueOf(cpathnew);
 	}
